@@ -28,9 +28,10 @@ public class MainListener implements Listener {
     @EventHandler
     public void onJoin(PlayerJoinEvent e) {
         World w = e.getPlayer().getWorld();
-        // Hides the joiner from everyone first, then shows it again only to players in its own
-        // world.
+        // Hides the joiner and everyone from each other, then shows them again within its world.
         Bukkit.getOnlinePlayers().forEach(p -> VisibleManager.hide(p, e.getPlayer()));
+        Bukkit.getOnlinePlayers().forEach(p -> VisibleManager.hide(e.getPlayer(), p));
         w.getPlayers().forEach(p -> VisibleManager.show(p, e.getPlayer()));
+        w.getPlayers().forEach(p -> VisibleManager.show(e.getPlayer(), p));
     }
 }
