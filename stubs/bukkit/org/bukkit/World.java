@@ -1,8 +1,8 @@
 // Stand-in for a Minecraft server's world.
 package org.bukkit;
 
-import java.util.List;
-import java.util.stream.Collectors;
+import java.util.*;
+import java.util.stream.*;
 
 import org.bukkit.entity.Player;
 

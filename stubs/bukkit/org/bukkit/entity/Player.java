@@ -1,8 +1,7 @@
 // Stand-in for a Minecraft server's player.
 package org.bukkit.entity;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import org.bukkit.World;
 

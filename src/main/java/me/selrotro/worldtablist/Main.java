@@ -34,15 +34,15 @@ public class Main extends JavaPlugin {
 
     // Asks the Spigot API for the latest version and logs a notice when it differs from the installed one
     private void checkUpdate() {
+        HttpURLConnection con = null;
         try {
             // The request runs on the enabling thread, so a slow reply delays plugin startup.
-            HttpURLConnection con = (HttpURLConnection) new URL("http://www.spigotmc.org/api/general.php").openConnection();
+            con = (HttpURLConnection) new URL("http://www.spigotmc.org/api/general.php").openConnection();
             con.setDoOutput(true);
             con.setRequestMethod("POST");
             con.getOutputStream().write(("key=" + apiKey + "&resource=" + resourceId).getBytes("UTF-8"));
             // Only the first line of the reply is read and taken as the version string.
             String version = new BufferedReader(new InputStreamReader(con.getInputStream())).readLine();
-            con.disconnect();
             // Any difference counts as an update, including an older remote version; a null reply
             // from an empty body throws and is swallowed below.
             if (!version.equals(instance.getDescription().getVersion())) {
@@ -52,6 +52,10 @@ public class Main extends JavaPlugin {
                 instance.getLogger().log(Level.INFO,"------------------------------------------------");
             }
         } catch (Exception ignored) {
+        } finally {
+            if (con != null) {
+                con.disconnect();
+            }
         }
     }
 }

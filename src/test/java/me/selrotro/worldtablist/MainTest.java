@@ -3,8 +3,7 @@ package me.selrotro.worldtablist;
 import static com.github.tomakehurst.wiremock.core.WireMockConfiguration.options;
 import static org.junit.Assert.*;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.logging.Logger;
 
 import com.github.tomakehurst.wiremock.WireMockServer;
