@@ -20,9 +20,6 @@ public class Main extends JavaPlugin {
     private static final int resourceId = 29384;
     private static final String apiKey = "YOUR_API_KEY";
 
-    public Main() {
-    }
-
     public void onLoad() {
         instance = this;
     }
